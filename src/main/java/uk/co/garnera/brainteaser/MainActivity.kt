@@ -9,9 +9,9 @@ import com.google.ads.consent.ConsentFormListener
 import com.google.ads.consent.ConsentInfoUpdateListener
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
-import com.shreyaspatil.MaterialDialog.AbstractDialog
-import com.shreyaspatil.MaterialDialog.MaterialDialog
-import com.shreyaspatil.MaterialDialog.interfaces.DialogInterface
+import dev.shreyaspatil.MaterialDialog.AbstractDialog
+import dev.shreyaspatil.MaterialDialog.MaterialDialog
+import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface
 import java.net.MalformedURLException
 import java.net.URL
 import uk.co.garnera.brainteaser.main.MainViewModel
@@ -81,8 +81,8 @@ class MainActivity : AppCompatActivity() {
                     consentStatus: ConsentStatus,
                     userPrefersAdFree: Boolean
                 ) { when (consentStatus) {
-                    ConsentStatus.NON_PERSONALIZED -> mainViewModel.setPersonalizedAds(false)
-                    ConsentStatus.PERSONALIZED -> mainViewModel.setPersonalizedAds(true) }
+                    ConsentStatus.NON_PERSONALIZED -> mainViewModel.personalizedAds = false
+                    ConsentStatus.PERSONALIZED -> mainViewModel.personalizedAds = true }
                 }
 
 

@@ -46,13 +46,13 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
      * position must be inside the list, or the lookup throws.
      */
     fun unlockLevel(position: Int) {
-        levelsList[position].setLocked(false)
+        levelsList[position].locked = false
         notifyItemChanged(position)
     }
 
     fun updateLevelAnswers(position: Int, correct: Int, incorrect: Int) {
-        levelsList[position].setIncorrectAnswer(incorrect)
-        levelsList[position].setCorrectAnswers(correct)
+        levelsList[position].IncorrectAnswer = incorrect
+        levelsList[position].correctAnswers = correct
         notifyItemChanged(position-1)
     }
 
@@ -62,11 +62,11 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
 
     // BIND VIEW
     override fun onBindViewHolder(holder: LevelViewHolder, position: Int) {
-        holder.itemView.findViewById<TextView>(R.id.level_text).text = levelsList[position].getLevelText()
+        holder.itemView.findViewById<TextView>(R.id.level_text).text = levelsList[position].levelText
         holder.itemView.findViewById<TextView>(R.id.incorrect_answer_text).text =
-            levelsList[position].getIncorrectAnswer().toString()
+            levelsList[position].IncorrectAnswer.toString()
         holder.itemView.findViewById<TextView>(R.id.correct_answer_text).text = levelsList[position]
-            .getCorrectAnswers().toString()
+            .correctAnswers.toString()
 
         holder.itemView.findViewById<ImageView>(R.id.icon_replay).setOnClickListener {
             println("REPLAY LEVEL ICON PRESSED ICON PRESSED: ${position + 1}")
@@ -76,7 +76,7 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
         // Only unlocked levels (lock icon gone) can be opened
         holder.itemView.setOnClickListener {
             if (holder.itemView.findViewById<ImageView>(R.id.circle_lock).visibility == View.GONE) {
-                levelClicked.invoke(levelsList[position].getLevelNumber()) }
+                levelClicked.invoke(levelsList[position].levelNumber) }
         }
 
 
@@ -107,7 +107,7 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
         // to 2 are set completed. A position of 1 or less marks nothing.
         completedPosition = position-1
         for (i in 0 until completedPosition) {
-            levelsList[i].setCompleted(true)
+            levelsList[i].completed = true
             notifyItemChanged(i)
         }
     }

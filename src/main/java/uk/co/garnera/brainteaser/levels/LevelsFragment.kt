@@ -63,9 +63,9 @@ class LevelsFragment : Fragment(R.layout.levels_fragment) {
         levels.observe(this, Observer { levelsArray ->
             if (levels_recycler.adapter == null) {
                 levels_recycler.adapter = LevelsAdapter(levelsArray, mainViewModel.levelNumber)
-                (levels_recycler.adapter as LevelsAdapter).setLevelCompleted(levelCompleted)
-                (levels_recycler.adapter as LevelsAdapter).setLevelClicked(levelClicked)
-                (levels_recycler.adapter as LevelsAdapter).setLocked(locked)
+                (levels_recycler.adapter as LevelsAdapter).levelCompleted = levelCompleted
+                (levels_recycler.adapter as LevelsAdapter).levelClicked = levelClicked
+                (levels_recycler.adapter as LevelsAdapter).locked = locked
             } else {
                 (levels_recycler.adapter as LevelsAdapter).updateList(levelsArray, mainViewModel.levelNumber)
             }

@@ -119,7 +119,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 if(viewModel.checkAnswer(optionChosen)) {
                     // Recorded only on a correct answer. updateQuestionUI uses it to move the card
                     // that slid up back to its place.
-                    viewModel.setLastSelectedCorrectAnswer(4)
+                    viewModel.lastSelectedCorrectAnswer = 4
                     answerFourCorrectAnimation()
                     correctAnswer(4)
                 } else {
@@ -132,7 +132,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 val answer3Text = requireView().findViewById<TextView>(R.id.answer3_text)
                 val optionChosen = answer3Text.text.toString()
                 if(viewModel.checkAnswer(optionChosen)) {
-                    viewModel.setLastSelectedCorrectAnswer(3)
+                    viewModel.lastSelectedCorrectAnswer = 3
                     answerThreeCorrectAnimation()
                     correctAnswer(3)
                 } else {
@@ -145,7 +145,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 val answer2Text = requireView().findViewById<TextView>(R.id.answer2_text)
                 val optionChosen = answer2Text.text.toString()
                 if(viewModel.checkAnswer(optionChosen)) {
-                    viewModel.setLastSelectedCorrectAnswer(2)
+                    viewModel.lastSelectedCorrectAnswer = 2
                     answerTwoCorrectAnimation()
                     correctAnswer(2)
                 } else {
@@ -158,7 +158,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 val answer1Text = requireView().findViewById<TextView>(R.id.answer1_text)
                 val optionChosen = answer1Text.text.toString()
                 if(viewModel.checkAnswer(optionChosen)) {
-                    viewModel.setLastSelectedCorrectAnswer(1)
+                    viewModel.lastSelectedCorrectAnswer = 1
                     answerOneCorrectAnimation()
                     correctAnswer(1)
                 } else {
@@ -310,7 +310,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
     }
 
     private fun correctAnswer(position: Int) {
-        if (viewModel.isSoundOn) {
+        if (viewModel.isSoundOn()) {
             playCorrectAnswerSound()
         }
         // The streak and correct-answer count are raised before points are added and the next
@@ -356,7 +356,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
 
 
     private fun incorrectAnswer(position: Int) {
-        if (viewModel.isSoundOn)
+        if (viewModel.isSoundOn())
             playIncorrectAnswerSound()
         // Progress is reset and pushed through the LiveData so the life bar observer redraws the
         // bar and picks its tint.
@@ -650,7 +650,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
         requireView().findViewById<CardView>(R.id.answer4).setEnabled(true)
         // Card 1 is never translated, so it has no branch. The zero-duration animations put the
         // moved card back instantly, before the new options are shown.
-        when (viewModel.getLastSelectedCorrectAnswer()) {
+        when (viewModel.lastSelectedCorrectAnswer) {
             2 -> {
                 requireView().findViewById<CardView>(R.id.answer2).animate().translationY(0f).setDuration(0).start()
                 requireView().findViewById<TextView>(R.id.answer2_text).animate().translationY(0f)
@@ -668,7 +668,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
             }
         }
 
-        if (question.type == "IMAGE") {
+        if (question.Type == "IMAGE") {
             requireView().findViewById<TextView>(R.id.question_top_text).text = question.question
             requireView().findViewById<TextView>(R.id.question_top_text).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.question_middle_text).visibility = View.GONE
