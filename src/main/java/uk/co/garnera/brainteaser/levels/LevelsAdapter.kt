@@ -53,7 +53,7 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
     fun updateLevelAnswers(position: Int, correct: Int, incorrect: Int) {
         levelsList[position].IncorrectAnswer = incorrect
         levelsList[position].correctAnswers = correct
-        notifyItemChanged(position-1)
+        notifyItemChanged(position)
     }
 
     fun animateLevelCompleted(position: Int) {
@@ -76,7 +76,9 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
         // Only unlocked levels (lock icon gone) can be opened
         holder.itemView.setOnClickListener {
             if (holder.itemView.findViewById<ImageView>(R.id.circle_lock).visibility == View.GONE) {
-                levelClicked.invoke(levelsList[position].levelNumber) }
+                levelClicked.invoke(levelsList[position].levelNumber)
+            } else if (holder.itemView.findViewById<ImageView>(R.id.circle_lock).visibility == View.VISIBLE) {
+                locked.invoke() }
         }
 
 

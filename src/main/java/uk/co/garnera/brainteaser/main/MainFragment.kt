@@ -215,7 +215,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
         redHeartAnimation5.start()
 
         val adView = view.findViewById<AdView>(R.id.adView)
-        if (viewModel.personalizedAds) {
+        if (!viewModel.personalizedAds) {
             val extras = Bundle()
             extras.putString("npa", "1")
 
@@ -285,7 +285,8 @@ class MainFragment : Fragment(R.layout.main_fragment) {
     }
 
     private fun showCompletedLevelDialog() {
-        FancyGifDialog.Builder(activity)
+        // The quiz may have been left during the pause before this dialog.
+        FancyGifDialog.Builder(activity ?: return)
             .setTitle("Congratulations you've just completed level ${viewModel.levelNumber}")
             .setMessage("Score: ${viewModel.points}")
             .setPositiveBtnText("Next")
@@ -417,7 +418,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 delay(2000)
                 // Fading alpha to 0 does not change visibility. Setting INVISIBLE after the 310 ms
                 // delay plus 1000 ms fade is what makes the next miss skip this heart.
-                requireView().findViewById<ImageView>(R.id.life_five).visibility = View.INVISIBLE
+                view?.findViewById<ImageView>(R.id.life_five)?.visibility = View.INVISIBLE
             }
         } else if (requireView().findViewById<ImageView>(R.id.life_two).visibility == View.VISIBLE) {
             val lifeTwo = requireView().findViewById<ImageView>(R.id.life_two)
@@ -438,7 +439,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 .translationY(-1000f).start()
             GlobalScope.launch(Dispatchers.Main.immediate) {
                 delay(2000)
-                requireView().findViewById<ImageView>(R.id.life_two).visibility = View.INVISIBLE
+                view?.findViewById<ImageView>(R.id.life_two)?.visibility = View.INVISIBLE
             }
 
         } else if (requireView().findViewById<ImageView>(R.id.life_one).visibility == View.VISIBLE) {
@@ -461,7 +462,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 .start()
             GlobalScope.launch(Dispatchers.Main.immediate) {
                 delay(2000)
-                requireView().findViewById<ImageView>(R.id.life_one).visibility = View.INVISIBLE
+                view?.findViewById<ImageView>(R.id.life_one)?.visibility = View.INVISIBLE
             }
 
         } else if (requireView().findViewById<ImageView>(R.id.life_three).visibility == View.VISIBLE) {
@@ -484,7 +485,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 .start()
             GlobalScope.launch(Dispatchers.Main.immediate) {
                 delay(2000)
-                requireView().findViewById<ImageView>(R.id.life_three).visibility = View.INVISIBLE
+                view?.findViewById<ImageView>(R.id.life_three)?.visibility = View.INVISIBLE
             }
 
         } else if (requireView().findViewById<ImageView>(R.id.life_four).visibility == View.VISIBLE) {
@@ -507,7 +508,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 .start()
             GlobalScope.launch(Dispatchers.Main.immediate) {
                 delay(2000)
-                requireView().findViewById<ImageView>(R.id.life_four).visibility = View.INVISIBLE
+                view?.findViewById<ImageView>(R.id.life_four)?.visibility = View.INVISIBLE
             }
 
         }
@@ -760,7 +761,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
         // 1000 with the remainder dropped.
         countDownTimer = object : CountDownTimer(21000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                if (requireView().findViewById<TextView>(R.id.countdown) != null) {
+                if (view?.findViewById<TextView>(R.id.countdown) != null) {
                     requireView().findViewById<TextView>(R.id.countdown).text = (millisUntilFinished / 1000).toString()
                     // The bonus is 5 points per whole second left. For example, 12 s left gives
                     // 60, and a timeout leaves 0.
@@ -778,7 +779,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
             }
 
             override fun onFinish() {
-                if (requireView().findViewById<TextView>(R.id.countdown) != null) {
+                if (view?.findViewById<TextView>(R.id.countdown) != null) {
                     requireView().findViewById<TextView>(R.id.countdown).text = "0"
                     viewModel.bonusPoints = 0
                     // A timeout counts as a wrong answer. Position -1 matches no branch in

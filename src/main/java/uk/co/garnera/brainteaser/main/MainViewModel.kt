@@ -36,7 +36,7 @@ class MainViewModel : ViewModel() {
     var correctAnswers = 0
 
     var points: Int = readScore()
-    var lifes: Int = 3
+    var lifes: Int = readLifes()
 
     var lifesLiveData : MutableLiveData<Int> = MutableLiveData()
     var pointsLiveData : MutableLiveData<Int> = MutableLiveData()

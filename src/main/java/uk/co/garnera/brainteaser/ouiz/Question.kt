@@ -311,7 +311,7 @@ class Question {
     val question245= QuestionHolder("The state of Nebraska was sold to the United States in 1803 by which country?", "United Kingdom", "Turkey", "France", "Egypt", "France", "TEXT ")
     val question246 = QuestionHolder("What percent of the Earth is water?", "39%", "53%", "61%", "71%", "71%", "TEXT")
     val question247 = QuestionHolder("Where is Mount Kilimanjsro?", "Argentina", "Tanzania", "Japan", "Russia", "Tanzania", "TEXT")
-    val question248 = QuestionHolder("What year was Tom Hanks born?", "1953", "1954", "1956", "1957", "1959", "TEXT")
+    val question248 = QuestionHolder("What year was Tom Hanks born?", "1953", "1954", "1956", "1957", "1956", "TEXT")
     val question249 = QuestionHolder("This is a flag of which country?", "Namibia", "The Seychelles", "Senegal", "Somalia", "Senegal", "IMAGE", R.drawable.senegal)
     val question250 = QuestionHolder(" Michael jordan is associated with what sport?", "Basketball", "Baseball", "Tennis", "Football", "Basketball", "TEXT")
 
@@ -366,7 +366,7 @@ class Question {
     val question292 = QuestionHolder("What is the capital of Latvia?", "Ventspils", "Riga", "Liepaja", "Zembgale", "Riga", "TEXT")
     val question293 = QuestionHolder("By what first name is a plane's automatic pilot commonly known?", "Dave", "George", "Grant", "Oscar", "George", "TEXT")
     val question294 = QuestionHolder("What is 6 inches bigger in the Summer?", "Empire State building", "Eiffel Tower", "Big Ben", "Colosseum", "Eiffel Tower", "TEXT")
-    val question295 = QuestionHolder("Elizabeth Tower is usually misnamed what?", "The Shard", "Big Ben", "", "Colosseum",  "Eiffel Tower", "TEXT")
+    val question295 = QuestionHolder("Elizabeth Tower is usually misnamed what?", "The Shard", "Big Ben", "Eiffel Tower", "Colosseum", "Big Ben", "TEXT")
     val question296 = QuestionHolder("Who directed the star wars movies?", "Steven Spielberg", "Danny Boyle", "Sam Mendes", "George Lucas", "George Lucas", "TEXT")
     val question297 = QuestionHolder("What it the chemical symbol for gold?", "Aw", "Au", "Ax", "Ay", "Au", "TEXT")
     val question298 = QuestionHolder("Stonehenge is located in which English county?", "Warwickshire", "Berkshire", "Wiltshire", "Buckinghamshire","Wiltshire", "TEXT")

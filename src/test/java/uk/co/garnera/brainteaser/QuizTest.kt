@@ -1,0 +1,154 @@
+package uk.co.garnera.brainteaser
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uk.co.garnera.brainteaser.ouiz.Question
+
+@RunWith(RobolectricTestRunner::class)
+class QuizTest : GameTest() {
+
+    private fun assertQuestionShown(level: Int) {
+        assertEquals("1 / 25", text(R.id.level_holder))
+        val question = shownQuestion(level)
+        val image = if (question.Type == "IMAGE") View.VISIBLE else View.GONE
+        assertEquals(image, view<View>(R.id.question_image).visibility)
+        assertTrue(answerTexts.any { text(it) == question.answer })
+        val left = text(R.id.countdown).toInt()
+        idle(1000)
+        assertEquals(left - 1, text(R.id.countdown).toInt())
+    }
+
+    @Test
+    fun currentRowAndReplayIconOpenTheirLevel() {
+        save("level", 2)
+        start()
+        openLevel(2)
+        assertQuestionShown(2)
+
+        back()
+        row(0).findViewById<View>(R.id.icon_replay).performClick()
+        idle()
+        assertQuestionShown(1)
+    }
+
+    @Test
+    fun rightAnswerTurnsGreenScoresAndMovesOn() {
+        save("score", 1000)
+        start()
+        openLevel(1)
+        val secondsLeft = text(R.id.countdown).toInt()
+        val card = answer(1, right = true)
+
+        assertEquals(0xFF519E53.toInt(), card.cardBackgroundColor.defaultColor)
+        assertEquals("${1000 + 200 + 5 * secondsLeft}", text(R.id.points_text))
+        assertEquals(10, view<ProgressBar>(R.id.life_level).progress)
+        assertEquals(1, soundsPlayed)
+        idle(2000)
+        assertEquals("2 / 25", text(R.id.level_holder))
+    }
+
+    @Test
+    fun wrongAnswerOrTimeOutCostsALifeAndPoints() {
+        save("score", 120)
+        start()
+        openLevel(1)
+        val card = answerCard(1, right = false)
+        card.performClick()
+        assertNotNull(card.animation)
+        idle()
+
+        assertEquals(0xFFD62323.toInt(), card.cardBackgroundColor.defaultColor)
+        assertEquals("2", saved("lifes"))
+        assertEquals("2", text(R.id.life_count))
+        assertEquals("70", text(R.id.points_text))
+        assertEquals(1, soundsPlayed)
+        idle(2000)
+        assertEquals(View.INVISIBLE, view<View>(R.id.life_five).visibility)
+        assertEquals("2 / 25", text(R.id.level_holder))
+
+        idle(21000)
+        assertEquals("1", saved("lifes"))
+        assertEquals("20", text(R.id.points_text))
+        assertEquals(View.VISIBLE, view<View>(R.id.life_one).visibility)
+        idle(2000)
+        assertEquals(View.INVISIBLE, view<View>(R.id.life_two).visibility)
+        assertEquals("3 / 25", text(R.id.level_holder))
+    }
+
+    @Test
+    fun finishingALevelSavesItsCountsAndUnlocksTheNext() {
+        start()
+        openLevel(1)
+        repeat(24) {
+            answer(1, right = true)
+            idle(2000)
+        }
+        answer(1, right = false)
+        idle(2600)
+
+        val score = text(R.id.points_text)
+        val dialog = latestDialog()
+        assertEquals("Congratulations you've just completed level 1", shadowOf(dialog).title.toString())
+        assertEquals("Score: $score", shadowOf(dialog).message.toString())
+        assertEquals("24", saved("correctAnswers1"))
+        assertEquals("1", saved("incorrectAnswers1"))
+        assertEquals("2", saved("level"))
+        assertEquals(score, saved("score"))
+        // Ten right in a row give a life, twice; the miss takes one.
+        assertEquals("4", saved("lifes"))
+
+        press(dialog, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(View.GONE, row(1).findViewById<View>(R.id.circle_lock).visibility)
+        assertEquals(View.VISIBLE, row(1).findViewById<View>(R.id.start_animation_icon).visibility)
+        assertEquals("24", row(0).findViewById<TextView>(R.id.correct_answer_text).text.toString())
+        assertEquals("1", row(0).findViewById<TextView>(R.id.incorrect_answer_text).text.toString())
+        assertEquals("Score: $score", text(R.id.total_text))
+        assertEquals(12, view<RecyclerView>(R.id.levels_recycler).adapter!!.itemCount)
+    }
+
+    @Test
+    fun outOfLivesInTheQuizOffersTheRewardedAd() {
+        save("lifes", 1)
+        start()
+        openLevel(1)
+        answer(1, right = false)
+        val offer = latestDialog()
+        assertEquals("You ran out of life's", shadowOf(offer).title.toString())
+
+        press(offer, DialogInterface.BUTTON_POSITIVE)
+        assertEquals("3", saved("lifes"))
+        assertEquals("x 3", text(R.id.lifes_text))
+        idle(25000)
+        assertTrue(crashes.isEmpty())
+    }
+
+    @Test
+    fun leavingTheQuizByBackOrCancelDoesNotCrashLater() {
+        start()
+        openLevel(1)
+        back()
+        idle(25000)
+        assertEquals(View.VISIBLE, view<View>(R.id.levels_recycler).visibility)
+
+        save("lifes", 1)
+        row(0).performClick()
+        idle()
+        answer(1, right = false)
+        press(latestDialog(), DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(View.VISIBLE, view<View>(R.id.levels_recycler).visibility)
+        idle(25000)
+        assertTrue(crashes.isEmpty())
+        assertEquals("0", saved("lifes"))
+        assertTrue(Question().getLevelQuestions(1).size == 25)
+    }
+}
