@@ -114,6 +114,23 @@ class QuizTest : GameTest() {
         assertEquals("1", row(0).findViewById<TextView>(R.id.incorrect_answer_text).text.toString())
         assertEquals("Score: $score", text(R.id.total_text))
         assertEquals(12, view<RecyclerView>(R.id.levels_recycler).adapter!!.itemCount)
+        idle(25000)
+        assertTrue(crashes.isEmpty())
+    }
+
+    @Test
+    fun leavingInThePauseAfterTheLastAnswerStillFinishesTheLevel() {
+        start()
+        openLevel(1)
+        repeat(25) {
+            answer(1, right = true)
+            if (it < 24) idle(2000)
+        }
+        back()
+        idle(3000)
+        assertTrue(crashes.isEmpty())
+        assertEquals("2", saved("level"))
+        assertEquals("25", saved("correctAnswers1"))
     }
 
     @Test

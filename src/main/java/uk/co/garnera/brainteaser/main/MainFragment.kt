@@ -271,7 +271,6 @@ class MainFragment : Fragment(R.layout.main_fragment) {
             } else if (!viewModel.levelCompleted())
                 viewModel.nextQuestion()
             else {
-                viewModel.updateLevelScores(levelNumber)
                 // levelNumber is raised before unlockLevel below, so the unlock targets the level
                 // after the one just finished. For example, finishing level 3 unlocks 4.
                 levelNumber++
@@ -279,6 +278,8 @@ class MainFragment : Fragment(R.layout.main_fragment) {
                 delay(600)
                 showCompletedLevelDialog()
                 viewModel.unlockLevel(levelNumber)
+                // The levels screen puts these counts on the row before the unlocked level.
+                viewModel.updateLevelScores(levelNumber - 1)
             }
 
         }
