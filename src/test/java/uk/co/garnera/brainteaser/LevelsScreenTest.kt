@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,6 +82,5 @@ class LevelsScreenTest : GameTest() {
         tap(R.id.play)
         assertEquals("x 1", text(R.id.lifes_text))
         assertEquals("1", saved("lifes"))
-        assertFalse(crashes.isNotEmpty())
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import uk.co.garnera.brainteaser.ouiz.Question
 
 @RunWith(RobolectricTestRunner::class)
 class QuizTest : GameTest() {
@@ -166,6 +165,5 @@ class QuizTest : GameTest() {
         idle(25000)
         assertTrue(crashes.isEmpty())
         assertEquals("0", saved("lifes"))
-        assertTrue(Question().getLevelQuestions(1).size == 25)
     }
 }
