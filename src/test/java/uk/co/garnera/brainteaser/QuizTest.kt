@@ -115,6 +115,31 @@ class QuizTest : GameTest() {
         assertEquals(12, view<RecyclerView>(R.id.levels_recycler).adapter!!.itemCount)
         idle(25000)
         assertTrue(crashes.isEmpty())
+
+        // Replaying a done level and leaving it keeps the saved level current.
+        row(0).findViewById<View>(R.id.icon_replay).performClick()
+        idle()
+        back()
+        assertEquals(View.VISIBLE, row(1).findViewById<View>(R.id.start_animation_icon).visibility)
+        assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.icon_replay).visibility)
+        assertEquals("24", row(0).findViewById<TextView>(R.id.correct_answer_text).text.toString())
+    }
+
+    @Test
+    fun finishingTheLastLevelShowsAllTwelveDone() {
+        save("level", 12)
+        start()
+        openLevel(12)
+        repeat(25) {
+            answer(12, right = true)
+            idle(2000)
+        }
+        idle(600)
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE)
+        assertTrue(crashes.isEmpty())
+        assertEquals("13", saved("level"))
+        (0 until 12).forEach { assertEquals(View.VISIBLE, row(it).findViewById<View>(R.id.icon_replay).visibility) }
+        assertEquals("25", row(11).findViewById<TextView>(R.id.correct_answer_text).text.toString())
     }
 
     @Test

@@ -42,9 +42,6 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
         notifyDataSetChanged()
     }
 
-    /**
-     * position must be inside the list, or the lookup throws.
-     */
     fun unlockLevel(position: Int) {
         levelsList[position].locked = false
         notifyItemChanged(position)

@@ -62,24 +62,25 @@ class LevelsFragment : Fragment(R.layout.levels_fragment) {
         val levels = levelsViewModel.levelsLiveData
         levels.observe(this, Observer { levelsArray ->
             if (levels_recycler.adapter == null) {
-                levels_recycler.adapter = LevelsAdapter(levelsArray, mainViewModel.levelNumber)
+                levels_recycler.adapter = LevelsAdapter(levelsArray, mainViewModel.readLevel())
                 (levels_recycler.adapter as LevelsAdapter).levelCompleted = levelCompleted
                 (levels_recycler.adapter as LevelsAdapter).levelClicked = levelClicked
                 (levels_recycler.adapter as LevelsAdapter).locked = locked
             } else {
-                (levels_recycler.adapter as LevelsAdapter).updateList(levelsArray, mainViewModel.levelNumber)
+                (levels_recycler.adapter as LevelsAdapter).updateList(levelsArray, mainViewModel.readLevel())
             }
         })
 
         mainViewModel.unlockLevelLiveData.observe(this, Observer {
-            if (levels_recycler.adapter != null) {
-                (levels_recycler.adapter as LevelsAdapter).unlockLevel(mainViewModel.levelNumber - 1)
+            // After the last level there is no row to unlock.
+            if (levels_recycler.adapter != null && mainViewModel.readLevel() <= levels_recycler.adapter!!.itemCount) {
+                (levels_recycler.adapter as LevelsAdapter).unlockLevel(mainViewModel.readLevel() - 1)
             }
         })
 
         mainViewModel.updateLevelScoresLiveData.observe(this, Observer {
             if (levels_recycler.adapter != null) {
-                (levels_recycler.adapter as LevelsAdapter).updateLevelAnswers(mainViewModel.levelNumber - 2, it.second, it.first)
+                (levels_recycler.adapter as LevelsAdapter).updateLevelAnswers(mainViewModel.readLevel() - 2, it.second, it.first)
             }
         })
 
