@@ -72,9 +72,10 @@ class LevelsFragment : Fragment(R.layout.levels_fragment) {
         })
 
         mainViewModel.unlockLevelLiveData.observe(this, Observer {
+            val position = mainViewModel.readLevel() - 1
             // After the last level there is no row to unlock.
-            if (levels_recycler.adapter != null && mainViewModel.readLevel() <= levels_recycler.adapter!!.itemCount) {
-                (levels_recycler.adapter as LevelsAdapter).unlockLevel(mainViewModel.readLevel() - 1)
+            if (levels_recycler.adapter != null && position < levels_recycler.adapter!!.itemCount) {
+                (levels_recycler.adapter as LevelsAdapter).unlockLevel(position)
             }
         })
 
