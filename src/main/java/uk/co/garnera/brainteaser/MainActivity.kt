@@ -33,8 +33,9 @@ class MainActivity : AppCompatActivity() {
         mainViewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
 
         // Every fragment is added to the back stack, so this opening screen becomes entry 1, which
-        // onBackPressed treats as the root.
-        navigateToFragment(OpeningFragment())
+        // onBackPressed treats as the root. A recreated activity gets its back stack restored.
+        if (savedInstanceState == null)
+            navigateToFragment(OpeningFragment())
 
         val consentInformation = ConsentInformation.getInstance(this)
         val publisherIdS = arrayOf("pub-XXXXXXXXXXXXXXXX")
@@ -96,7 +97,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     // Function to show the loaded consent form
-    fun showContentForm() { consentForm.show() }
+    fun showContentForm() { if (::consentForm.isInitialized) consentForm.show() }
 
     /** Function to Navigate to fragment
      *  If backStack is greater than 1

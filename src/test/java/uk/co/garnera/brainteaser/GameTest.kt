@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import uk.co.garnera.brainteaser.ouiz.Question
@@ -44,10 +45,20 @@ abstract class GameTest {
 
     fun saved(name: String) = File(files, "$name.txt").readText().trim()
 
+    lateinit var controller: ActivityController<MainActivity>
+
     fun start(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         return activity
+    }
+
+    /** As when the device is rotated. */
+    fun recreate() {
+        controller.recreate()
+        activity = controller.get()
+        idle()
     }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -60,6 +60,7 @@ class OpeningScreenTest : GameTest() {
     @Test
     fun backOnOpeningScreenAsksBeforeExit() {
         start()
+        recreate()
         tap(R.id.play)
         back()
         assertEquals(View.VISIBLE, view<View>(R.id.play).visibility)

@@ -6,12 +6,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import uk.co.garnera.brainteaser.levels.LevelsFragment
 
 @RunWith(RobolectricTestRunner::class)
 class QuizTest : GameTest() {
@@ -35,9 +37,23 @@ class QuizTest : GameTest() {
         assertQuestionShown(2)
 
         back()
+        val levels = activity.supportFragmentManager.findFragmentById(R.id.container) as LevelsFragment
         row(0).findViewById<View>(R.id.icon_replay).performClick()
         idle()
         assertQuestionShown(1)
+        assertFalse(levels.levelsViewModel.levelsLiveData.hasObservers())
+    }
+
+    @Test
+    fun rotatingTheQuizKeepsItsLevel() {
+        save("level", 3)
+        start()
+        openLevel(3)
+        recreate()
+        assertQuestionShown(3)
+        back()
+        assertEquals(View.VISIBLE, view<View>(R.id.levels_recycler).visibility)
+        assertTrue(crashes.isEmpty())
     }
 
     @Test

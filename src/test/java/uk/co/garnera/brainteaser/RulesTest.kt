@@ -22,6 +22,10 @@ class RulesTest : GameTest() {
         assertEquals(1, fresh.levelNumber)
         assertEquals(0, fresh.points)
         assertEquals(0, LevelsViewModel().readScore())
+        val freshLevels = LevelsViewModel()
+        assertEquals(1, freshLevels.levelNumber)
+        freshLevels.levelUp()
+        assertEquals("2", saved("level"))
 
         save("lifes", 2)
         save("sound", "SOUND_OFF")

@@ -84,6 +84,7 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
             holder.itemView.findViewById<ImageView>(R.id.icon_replay).visibility = View.GONE
             holder.itemView.findViewById<ImageView>(R.id.circle_lock).visibility = View.GONE
             holder.itemView.findViewById<ImageView>(R.id.play_icon).visibility = View.GONE
+            holder.itemView.findViewById<LottieAnimationView>(R.id.play_animation_icon).visibility = View.GONE
             holder.itemView.findViewById<LottieAnimationView>(R.id.start_animation_icon).setAnimation(R.raw.dark_purple)
             holder.itemView.findViewById<LottieAnimationView>(R.id.start_animation_icon).visibility = View.VISIBLE
         } else if (position < levelNumber-1) {

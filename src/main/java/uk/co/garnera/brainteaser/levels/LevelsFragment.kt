@@ -60,7 +60,7 @@ class LevelsFragment : Fragment(R.layout.levels_fragment) {
         mainViewModel.readLifes()
 
         val levels = levelsViewModel.levelsLiveData
-        levels.observe(this, Observer { levelsArray ->
+        levels.observe(viewLifecycleOwner, Observer { levelsArray ->
             if (levels_recycler.adapter == null) {
                 levels_recycler.adapter = LevelsAdapter(levelsArray, mainViewModel.readLevel())
                 (levels_recycler.adapter as LevelsAdapter).levelCompleted = levelCompleted
@@ -71,7 +71,7 @@ class LevelsFragment : Fragment(R.layout.levels_fragment) {
             }
         })
 
-        mainViewModel.unlockLevelLiveData.observe(this, Observer {
+        mainViewModel.unlockLevelLiveData.observe(viewLifecycleOwner, Observer {
             val position = mainViewModel.readLevel() - 1
             // After the last level there is no row to unlock.
             if (levels_recycler.adapter != null && position < levels_recycler.adapter!!.itemCount) {
@@ -79,27 +79,27 @@ class LevelsFragment : Fragment(R.layout.levels_fragment) {
             }
         })
 
-        mainViewModel.updateLevelScoresLiveData.observe(this, Observer {
+        mainViewModel.updateLevelScoresLiveData.observe(viewLifecycleOwner, Observer {
             if (levels_recycler.adapter != null) {
                 (levels_recycler.adapter as LevelsAdapter).updateLevelAnswers(mainViewModel.readLevel() - 2, it.second, it.first)
             }
         })
 
-        mainViewModel.lifesLiveData.observe(this, Observer {
+        mainViewModel.lifesLiveData.observe(viewLifecycleOwner, Observer {
             lifes_text.text = "x $it"
         })
 
-        mainViewModel.pointsLiveData.observe(this, Observer {
+        mainViewModel.pointsLiveData.observe(viewLifecycleOwner, Observer {
             total_text.text = "Score: $it"
         })
 
-        levelsViewModel.scoreLiveData.observe(this, Observer {
+        levelsViewModel.scoreLiveData.observe(viewLifecycleOwner, Observer {
             // This copies the levels score into mainViewModel's points, and the points observer
             // above then redraws total_text.
             mainViewModel.pointsLiveData.value = it
         })
 
-        mainViewModel.updateLevelPointsLiveData.observe(this, Observer {
+        mainViewModel.updateLevelPointsLiveData.observe(viewLifecycleOwner, Observer {
             total_text.text = "Score: $it"
         })
 

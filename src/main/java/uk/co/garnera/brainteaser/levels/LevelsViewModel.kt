@@ -46,9 +46,9 @@ class LevelsViewModel : ViewModel() {
             // closed. An empty file makes readLine yield null and toInt then throws.
             file.inputStream().bufferedReader().use { return it.readLine().toInt() }
         } else {
-            // When the whole directory is absent no file is opened, so init keeps this value
-            // instead of the fallback of 1.
-            return 10
+            // When the whole directory is absent no file is opened, so nothing is saved yet and
+            // the player starts at level 1.
+            return 1
         }
     }
 
@@ -57,6 +57,7 @@ class LevelsViewModel : ViewModel() {
         // to 4 are unlocked.
         val nextLevel = ++levelNumber
 
+        saveLevel(nextLevel)
         nextLevel(nextLevel)
     }
 
@@ -375,9 +376,9 @@ class LevelsViewModel : ViewModel() {
                 "Android/data/uk.co.garnera.brainteaser/files/")
 
         if (!dir.exists()) {
-            // mkdir creates only the final directory and its result is ignored; the File below is
+            // mkdirs also creates the missing parents; its result is ignored and the File below is
             // returned either way.
-            dir.mkdir()
+            dir.mkdirs()
         }
 
         file = (File(dir, "$filename.txt"))

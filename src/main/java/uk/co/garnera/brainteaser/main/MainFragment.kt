@@ -51,7 +51,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
     companion object {
         fun newInstance(levelNumber: Int): MainFragment {
             val fragment = MainFragment()
-            fragment.levelNumber = levelNumber
+            fragment.arguments = Bundle().apply { putInt("levelNumber", levelNumber) }
             return fragment
         }
     }
@@ -64,6 +64,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
         // fragment.
         viewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         levelsViewModel = ViewModelProvider(this).get(LevelsViewModel::class.java)
+        levelNumber = requireArguments().getInt("levelNumber")
         // The level is set up before the observers are attached, so the first question update is
         // delivered once observation starts.
         viewModel.setUpLevel(levelNumber)
@@ -308,6 +309,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
 
     private fun playCorrectAnswerSound() {
         val correctSound = MediaPlayer.create(context, R.raw.correctone)
+        correctSound.setOnCompletionListener { it.release() }
         correctSound.start()
     }
 
@@ -353,6 +355,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
 
     private fun playIncorrectAnswerSound() {
         val incorrectSound = MediaPlayer.create(context, R.raw.failure_sound_effect)
+        incorrectSound.setOnCompletionListener { it.release() }
         incorrectSound.start()
     }
 

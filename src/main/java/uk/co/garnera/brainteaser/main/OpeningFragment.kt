@@ -37,7 +37,7 @@ class OpeningFragment : Fragment(R.layout.opening_fragment) {
         }
         // Each emission redraws the icons from the stored setting and asks MainActivity to show
         // its content.
-        mainViewModel.soundLiveData.observe(this, Observer {
+        mainViewModel.soundLiveData.observe(viewLifecycleOwner, Observer {
              updateSoundUI()
              (activity as MainActivity).showContentForm()
         })
