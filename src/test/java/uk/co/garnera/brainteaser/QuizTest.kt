@@ -21,7 +21,7 @@ class QuizTest : GameTest() {
     private fun assertQuestionShown(level: Int) {
         assertEquals("1 / 25", text(R.id.level_holder))
         val question = shownQuestion(level)
-        val image = if (question.Type == "IMAGE") View.VISIBLE else View.GONE
+        val image = if (question.type == "IMAGE") View.VISIBLE else View.GONE
         assertEquals(image, view<View>(R.id.question_image).visibility)
         assertTrue(answerTexts.any { text(it) == question.answer })
         val left = text(R.id.countdown).toInt()

@@ -40,7 +40,7 @@ class RulesTest : GameTest() {
         assertEquals(350, viewModel.points)
         val levels = LevelsViewModel().levelsLiveData.value!!
         assertEquals(17, levels[3].correctAnswers)
-        assertEquals(0, levels[3].IncorrectAnswer)
+        assertEquals(0, levels[3].incorrectAnswers)
     }
 
     @Test
@@ -113,7 +113,7 @@ class RulesTest : GameTest() {
             for (question in questions) {
                 val options = listOf(question.option1, question.option2, question.option3, question.option4)
                 assertTrue("level $level: ${question.question}", question.answer in options)
-                if (question.Type == "IMAGE") assertNotNull(question.drawable)
+                if (question.type == "IMAGE") assertNotNull(question.drawable)
             }
         }
     }

@@ -48,7 +48,7 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
     }
 
     fun updateLevelAnswers(position: Int, correct: Int, incorrect: Int) {
-        levelsList[position].IncorrectAnswer = incorrect
+        levelsList[position].incorrectAnswers = incorrect
         levelsList[position].correctAnswers = correct
         notifyItemChanged(position)
     }
@@ -61,7 +61,7 @@ class LevelsAdapter(private var levelsList: ArrayList<LevelsViewModel.LevelHolde
     override fun onBindViewHolder(holder: LevelViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.level_text).text = levelsList[position].levelText
         holder.itemView.findViewById<TextView>(R.id.incorrect_answer_text).text =
-            levelsList[position].IncorrectAnswer.toString()
+            levelsList[position].incorrectAnswers.toString()
         holder.itemView.findViewById<TextView>(R.id.correct_answer_text).text = levelsList[position]
             .correctAnswers.toString()
 

@@ -12,8 +12,8 @@ import java.util.Calendar
 import uk.co.garnera.brainteaser.ouiz.Question
 
 class LevelsViewModel : ViewModel() {
-    val quetions = Question()
-    val levelCount = quetions.totalLevels
+    val questions = Question()
+    val levelCount = questions.totalLevels
     var levelNumber: Int = 1
     val scoreLiveData = MutableLiveData<Int>()
     val levelsLiveData = MutableLiveData<ArrayList<LevelHolder>>()
@@ -451,6 +451,6 @@ class LevelsViewModel : ViewModel() {
      * read from storage.
      */
     data class LevelHolder(val levelNumber: Int, val levelText: String, var locked: Boolean,
-                           var correctAnswers: Int = 0, var IncorrectAnswer: Int = 0,
+                           var correctAnswers: Int = 0, var incorrectAnswers: Int = 0,
                            var completed: Boolean = false)
 }

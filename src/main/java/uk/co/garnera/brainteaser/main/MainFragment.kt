@@ -673,7 +673,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
             }
         }
 
-        if (question.Type == "IMAGE") {
+        if (question.type == "IMAGE") {
             requireView().findViewById<TextView>(R.id.question_top_text).text = question.question
             requireView().findViewById<TextView>(R.id.question_top_text).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.question_middle_text).visibility = View.GONE

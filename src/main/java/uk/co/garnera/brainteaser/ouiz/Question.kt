@@ -19,14 +19,14 @@ class Question {
 
     /**
      * One multiple-choice entry with four options. The answer is stored as text, not as an option
-     * index, so options can be reordered without touching it. Type is a plain string rather than
-     * an enum, so its spelling and whitespace are kept exactly as written. Entries marked "IMAGE"
+     * index, so options can be reordered without touching it. The type is a plain string rather
+     * than an enum, so its spelling and whitespace are kept exactly as written. Entries marked "IMAGE"
      * in this file pass a drawable, and the rest use the null default. Because this is a data
      * class, equals and hashCode cover every field. Holders with the same content compare equal,
      * and changing drawable, the only var, changes the hash of a holder already stored in a
      * hash-based set or map.
      */
-    data class QuestionHolder(val question: String, val option1: String, val option2: String, val option3: String, val option4: String, val answer:String, val Type:String,var drawable: Int? = null)
+    data class QuestionHolder(val question: String, val option1: String, val option2: String, val option3: String, val option4: String, val answer:String, val type:String,var drawable: Int? = null)
 
     /**
      * Each holder is a separate property so the level branches below can pick them by name. The
