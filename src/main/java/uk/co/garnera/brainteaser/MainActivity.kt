@@ -38,15 +38,15 @@ class MainActivity : AppCompatActivity() {
             navigateToFragment(OpeningFragment())
 
         val consentInformation = ConsentInformation.getInstance(this)
-        val publisherIdS = arrayOf("pub-XXXXXXXXXXXXXXXX")
+        val publisherIds = arrayOf("pub-XXXXXXXXXXXXXXXX")
         // The update is asynchronous and the form is built only from this callback. On failure
         // nothing is shown and the ad preference stays as it was.
-        consentInformation.requestConsentInfoUpdate(publisherIdS, object : ConsentInfoUpdateListener {
+        consentInformation.requestConsentInfoUpdate(publisherIds, object : ConsentInfoUpdateListener {
             override fun onConsentInfoUpdated(consentStatus: ConsentStatus) {
-                val consentInformation1 = ConsentInformation.getInstance(applicationContext)
+                val appConsentInformation = ConsentInformation.getInstance(applicationContext)
 
                 // Only ask for consent inside the EEA or when the location is unknown
-                if (consentInformation1.isRequestLocationInEeaOrUnknown) {
+                if (appConsentInformation.isRequestLocationInEeaOrUnknown) {
                     getConsent()
                 }
             }

@@ -134,8 +134,8 @@ class LevelsViewModel : ViewModel() {
         val filename = "correctAnswers$levelNumber.txt"
 
         if (dir.exists() && File(dir, filename).exists()){
-            val level = File(dir, filename)
-            level.inputStream().bufferedReader().use {
+            val file = File(dir, filename)
+            file.inputStream().bufferedReader().use {
                 return  it.readLine().toInt()
             }
 
@@ -154,8 +154,8 @@ class LevelsViewModel : ViewModel() {
         val filename = "incorrectAnswers$levelNumber.txt"
 
         if (dir.exists() && File(dir, filename).exists()){
-            val level = File(dir, filename)
-            level.inputStream().bufferedReader().use {
+            val file = File(dir, filename)
+            file.inputStream().bufferedReader().use {
                 return  it.readLine().toInt()
             }
 
@@ -175,12 +175,12 @@ class LevelsViewModel : ViewModel() {
             e.printStackTrace()
         }
 
-        var scoreWrite : PrintWriter? = null
+        var levelWrite : PrintWriter? = null
         // printWriter truncates any existing level.txt, so only the last value written is kept.
-        scoreWrite = file?.printWriter()
+        levelWrite = file?.printWriter()
 
         // use accepts a null receiver, so this line is a no-op when no writer was made.
-        scoreWrite.use { out -> out?.println(line)}
+        levelWrite.use { out -> out?.println(line)}
     }
 
     /**
@@ -437,10 +437,9 @@ class LevelsViewModel : ViewModel() {
     }
 
     /**
-     * Returns raw milliseconds elapsed since the stored stamp, e.g. 600000 after 10 minutes, not a
-     * split into minutes and seconds.
+     * Returns raw milliseconds elapsed since the stored stamp, e.g. 600000 after 10 minutes.
      */
-    fun timeLeftInMinutesAndSeconds(): Long {
+    fun millisSinceTimestamp(): Long {
         val pastTime = readTimestamp().toLong()
         val curTime = Calendar.getInstance().timeInMillis
         return curTime - pastTime

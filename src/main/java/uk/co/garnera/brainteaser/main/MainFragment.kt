@@ -542,17 +542,17 @@ class MainFragment : Fragment(R.layout.main_fragment) {
 
     private fun bounceView(view: View) {
 
-        val redHeartScaleX = PropertyValuesHolder.ofFloat("scaleX", 1.1f)
-        val redHeartScaleY = PropertyValuesHolder.ofFloat("scaleY", 1.1f)
-        val redHeartAnimation = ObjectAnimator.ofPropertyValuesHolder(view, redHeartScaleX, redHeartScaleY)
-        redHeartAnimation.duration = 200
-        redHeartAnimation.repeatCount = 3
-        redHeartAnimation.repeatMode = ObjectAnimator.REVERSE
+        val bounceScaleX = PropertyValuesHolder.ofFloat("scaleX", 1.1f)
+        val bounceScaleY = PropertyValuesHolder.ofFloat("scaleY", 1.1f)
+        val bounceAnimation = ObjectAnimator.ofPropertyValuesHolder(view, bounceScaleX, bounceScaleY)
+        bounceAnimation.duration = 200
+        bounceAnimation.repeatCount = 3
+        bounceAnimation.repeatMode = ObjectAnimator.REVERSE
         // The 500 ms start delay equals the slide duration in the correct-answer animations, so
         // the bounce starts once the card has stopped. With repeatCount 3 and REVERSE it runs four
         // 200 ms passes, 800 ms in all. An even number of passes ends back at the starting scale.
-        redHeartAnimation.startDelay = 500
-        redHeartAnimation.start()
+        bounceAnimation.startDelay = 500
+        bounceAnimation.start()
 
     }
 

@@ -321,12 +321,12 @@ class MainViewModel : ViewModel() {
 
         if (path.exists()) {
             if (File(path, "score.txt").exists()) {
-                var s = ""
+                var scoreText = ""
 
                 File(path, "score.txt").bufferedReader().use {
-                    s = it.readLine()
+                    scoreText = it.readLine()
                 }
-                return s.toInt()
+                return scoreText.toInt()
             }
         }
         return 0
