@@ -127,7 +127,6 @@ class LevelsViewModel : ViewModel() {
      */
     @Throws(FileNotFoundException::class)
     private fun readCorrectAnswers(levelNumber: Int): Int {
-        var answers = 0
         val dir = File(Environment.getExternalStorageDirectory(),
                 "Android/data/uk.co.garnera.brainteaser/files/")
         // The level number is embedded in the file name, one file per level.
@@ -141,12 +140,11 @@ class LevelsViewModel : ViewModel() {
 
         }
 
-        return answers
+        return 0
     }
 
     @Throws(FileNotFoundException::class)
     private fun readIncorrectAnswers(levelNumber: Int): Int {
-        var answers = 0
         val dir = File(Environment.getExternalStorageDirectory(),
                 "Android/data/uk.co.garnera.brainteaser/files/")
         // Same scheme as readCorrectAnswers, e.g. incorrectAnswers3.txt; a missing file counts as
@@ -161,7 +159,7 @@ class LevelsViewModel : ViewModel() {
 
         }
 
-        return answers
+        return 0
     }
 
     private fun saveLevel(level: Int) {
@@ -175,9 +173,8 @@ class LevelsViewModel : ViewModel() {
             e.printStackTrace()
         }
 
-        var levelWrite : PrintWriter? = null
         // printWriter truncates any existing level.txt, so only the last value written is kept.
-        levelWrite = file?.printWriter()
+        val levelWrite : PrintWriter? = file?.printWriter()
 
         // use accepts a null receiver, so this line is a no-op when no writer was made.
         levelWrite.use { out -> out?.println(line)}
@@ -193,8 +190,7 @@ class LevelsViewModel : ViewModel() {
 
     // Levels up to and including levelNumber are unlocked
     fun nextLevel(levelNumber: Int) {
-        var levels = ArrayList<LevelHolder>()
-        levels.clear()
+        val levels = ArrayList<LevelHolder>()
         when(levelNumber) {
             1 -> {
                 levels.add(LevelHolder(1, "Level 1", false))
@@ -370,8 +366,7 @@ class LevelsViewModel : ViewModel() {
         levelsLiveData.value = levels
     }
 
-    private fun setFile(filename: String) : File? {
-        var file : File? = null
+    private fun setFile(filename: String) : File {
         val dir = File(Environment.getExternalStorageDirectory(),
                 "Android/data/uk.co.garnera.brainteaser/files/")
 
@@ -381,15 +376,11 @@ class LevelsViewModel : ViewModel() {
             dir.mkdirs()
         }
 
-        file = (File(dir, "$filename.txt"))
-
-        return file
+        return File(dir, "$filename.txt")
     }
 
     @Throws(IOException::class)
     fun readScore(): Int {
-        var score = 0
-
         val dir = File(Environment.getExternalStorageDirectory(),
                 "Android/data/uk.co.garnera.brainteaser/files/")
 
@@ -400,7 +391,7 @@ class LevelsViewModel : ViewModel() {
             file.inputStream().bufferedReader().use { return it.readLine().toInt() }
 
         } else {
-            return score
+            return 0
         }
 
     }

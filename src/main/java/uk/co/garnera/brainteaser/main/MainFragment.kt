@@ -736,7 +736,6 @@ class MainFragment : Fragment(R.layout.main_fragment) {
         // The ad only shows if the rewarded ad has finished loading. If it has not, the tap only
         // writes a log line, and the lives stay at 0.
         if (rewardedAd.isLoaded) {
-            val activityContext = activity as Activity
             val adCallback = object : RewardedAdCallback() {
                 override fun onRewardedAdOpened() {
 
@@ -754,7 +753,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
 
                 override fun onRewardedAdFailedToShow(errorCode: Int) {}
             }
-            rewardedAd.show(activityContext, adCallback)
+            rewardedAd.show(activity as Activity, adCallback)
         } else {
             Log.d("TAG", "The rewarded ad wasn't loaded yet.")
         }
