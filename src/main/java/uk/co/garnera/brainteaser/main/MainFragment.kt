@@ -231,6 +231,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
         // The rewarded ad is loaded once per view. loadAd can show it only after this load
         // completes.
         rewardedAd = RewardedAd(activity, "YOUR_REWARDED_AD_UNIT_ID")
+        // Both rewarded-ad load outcomes, success or an error code, are ignored here.
         val adLoadCallback = object : RewardedAdLoadCallback() {
             override fun onRewardedAdLoaded() {}
 
@@ -238,6 +239,7 @@ class MainFragment : Fragment(R.layout.main_fragment) {
         }
 
         rewardedAd.loadAd(AdRequest.Builder().build(), adLoadCallback)
+        // Clicks on the question counter have no effect.
         requireView().findViewById<TextView>(R.id.level_holder).setOnClickListener { }
         // This shows the current count directly, without waiting for lifesLiveData to emit.
         requireView().findViewById<TextView>(R.id.life_count).text = viewModel.lifes.toString()
