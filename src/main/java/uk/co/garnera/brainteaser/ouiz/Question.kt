@@ -19,8 +19,8 @@ class Question {
 
     /**
      * One multiple-choice entry with four options. The answer is stored as text, not as an option
-     * index, so options can be reordered without touching it. The type is a plain string rather
-     * than an enum, so its spelling and whitespace are kept exactly as written. Entries marked "IMAGE"
+     * index, so options can be reordered without touching it. [type] is a plain string rather than
+     * an enum, so its spelling and whitespace are kept exactly as written. Entries marked "IMAGE"
      * in this file pass a drawable, and the rest use the null default. Because this is a data
      * class, equals and hashCode cover every field. Holders with the same content compare equal,
      * and changing drawable, the only var, changes the hash of a holder already stored in a
